@@ -3,7 +3,7 @@ package net.minecraft.client.main;
 
 import com.mojang.brigadier.CommandDispatcher;
 import java.util.Arrays;
-import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
 import net.minecraft.commands.CommandSourceStack;
@@ -13,8 +13,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		String client = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes()).split("\"client\"")[1].split("\"")[1];
-		((ClientModInitializer) Class.forName(client).getConstructor().newInstance()).onInitializeClient();
+		String initializer = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes()).split("\"main\"")[1].split("\"")[1];
+		((ModInitializer) Class.forName(initializer).getConstructor().newInstance()).onInitialize();
 		CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 		CommandRegistrationCallback.EVENT.forEach(listener -> listener.register(dispatcher, null, null));
 		ServerPlayer player = new ServerPlayer();
