@@ -88,15 +88,15 @@ public class MbksClient implements ModInitializer {
 			if (entity instanceof ServerPlayer player) {
 				UUID uuid = player.getUUID();
 
-				int kills_current;
+				int newKills;
 
 				if (kills.containsKey(uuid)) {
-					kills_current = kills.get(uuid) + 1;
+					newKills = kills.get(uuid) + 1;
 				} else {
-					kills_current = 1;
+					newKills = 1;
 				}
 
-				kills.put(uuid, kills_current);
+				kills.put(uuid, newKills);
 
 				AttributeInstance scale = player.getAttribute(Attributes.SCALE);
 				scale.setBaseValue(scale.getBaseValue() + 0.2);
@@ -130,7 +130,7 @@ public class MbksClient implements ModInitializer {
 				);
 
 				ClientboundSetActionBarTextPacket packet = new ClientboundSetActionBarTextPacket(
-						Component.literal("✦" + kills_current).withStyle(ChatFormatting.YELLOW)
+						Component.literal("✦" + newKills).withStyle(ChatFormatting.YELLOW)
 				);
 
 				player.connection.send(packet);
